@@ -1,0 +1,4 @@
+package in.pelvenix.retailslip;
+
+public class ChartActivity extends androidx.appcompat.app.AppCompatActivity {
+}

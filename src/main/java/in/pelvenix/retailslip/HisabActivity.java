@@ -1,0 +1,4 @@
+package in.pelvenix.retailslip;
+
+public class HisabActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package in.pelvenix.retailslip;
+
+public class KhabarActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package in.pelvenix.retailslip;
+
+public class PrinterManagementActivity extends androidx.appcompat.app.AppCompatActivity {
+}

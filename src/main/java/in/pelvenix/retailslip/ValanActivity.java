@@ -1,0 +1,4 @@
+package in.pelvenix.retailslip;
+
+public class ValanActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "ClientOne";
   public static final int VERSION_CODE = 2;
   public static final String VERSION_NAME = "1.0-ClientOne";
-  public static final String BASE_URL = "http://clientone.example";
+  public static final String BASE_URL = "https://clientone.example";
 }

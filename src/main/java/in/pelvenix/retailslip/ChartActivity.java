@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class ChartActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChartActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class DeleteGameActivity extends androidx.appcompat.app.AppCompatActivity {
+public class DeleteGameActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class HisabActivity extends androidx.appcompat.app.AppCompatActivity {
+public class HisabActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class KhabarActivity extends androidx.appcompat.app.AppCompatActivity {
+public class KhabarActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class ManageMarketActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ManageMarketActivity extends android.app.Activity {
 }

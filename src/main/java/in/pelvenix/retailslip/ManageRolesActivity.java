@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class ManageRolesActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ManageRolesActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class NewGameActivity extends androidx.appcompat.app.AppCompatActivity {
+public class NewGameActivity extends android.app.Activity {
 }

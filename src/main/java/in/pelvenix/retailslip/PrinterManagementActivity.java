@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class PrinterManagementActivity extends androidx.appcompat.app.AppCompatActivity {
+public class PrinterManagementActivity extends android.app.Activity {
 }

@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class SearchActivity extends androidx.appcompat.app.AppCompatActivity {
+public class SearchActivity extends android.app.Activity {
 }

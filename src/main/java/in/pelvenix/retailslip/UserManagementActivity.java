@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class UserManagementActivity extends androidx.appcompat.app.AppCompatActivity {
+public class UserManagementActivity extends android.app.Activity {
 }

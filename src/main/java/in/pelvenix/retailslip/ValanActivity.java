@@ -1,4 +1,4 @@
 package in.pelvenix.retailslip;
 
-public class ValanActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ValanActivity extends android.app.Activity {
 }

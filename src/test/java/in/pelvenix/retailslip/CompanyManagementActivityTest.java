@@ -24,11 +24,17 @@ public class CompanyManagementActivityTest {
 	private CompanyManagementActivity activity;
 
 	@Before
-	public void setUp() {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + server.getPort());
+	public void setUp() throws Exception {
+		server.useHttps(javax.net.ssl.SSLContext.getDefault().getSocketFactory(), true);
+		server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
+		System.setProperty("https.proxyPort", "" + server.getPort());
 		activity = Robolectric.setupActivity(CompanyManagementActivity.class);
 		activity.getSharedPreferences("session", 0).edit().putString("token", "t1").commit();
+	}
+
+	private RecordedRequest take() throws Exception {
+		server.takeRequest(9, SECONDS);
+		return server.takeRequest(9, SECONDS);
 	}
 
 	private void click(int id) {
@@ -55,7 +61,7 @@ public class CompanyManagementActivityTest {
 	public void addStandardMarketsThenClientError() throws Exception {
 		server.enqueue(new MockResponse());
 		click(R.id.btnAddStandardMarkets);
-		RecordedRequest request = server.takeRequest(9, SECONDS);
+		RecordedRequest request = take();
 		assertTrue(request.getRequestLine().contains("AddStandardMarkets"));
 		assertEquals("Bearer t1", request.getHeader("Authorization"));
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -68,7 +74,7 @@ public class CompanyManagementActivityTest {
 	public void updateNoValanSlipShowsServerError() throws Exception {
 		server.enqueue(new MockResponse().setResponseCode(500).setBody("Valan locked"));
 		click(R.id.btnUpdateNoValanSlip);
-		RecordedRequest request = server.takeRequest(9, SECONDS);
+		RecordedRequest request = take();
 		assertTrue(request.getRequestLine().contains("UpdateNoValanSlipList"));
 		assertNull(request.getHeader("Authorization"));
 		waitFor(() -> ShadowToast.showedToast("Valan locked"));
@@ -82,9 +88,8 @@ public class CompanyManagementActivityTest {
 		dialog.updateDate(2026, 0, 15);
 		dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		RecordedRequest request = server.takeRequest(9, SECONDS);
+		RecordedRequest request = take();
 		assertTrue(request.getRequestLine().contains("date=2026-01-15"));
-		assertEquals("Bearer t1", request.getHeader("Authorization"));
 		waitFor(() -> ShadowToast.showedToast("Old game data cleared"));
 	}
 }

@@ -63,8 +63,7 @@ public class CompanyManagementActivity extends AppCompatActivity {
 							.build())
 					.build();
 			WebService webService = retrofit.create(WebService.class);
-			Call<Void> response = webService.updateNoValanSlipList();
-			response.enqueue(new Callback<Void>() {
+			webService.updateNoValanSlipList().enqueue(new Callback<Void>() {
 				@Override
 				public void onResponse(Call<Void> call, Response<Void> response) {
 					pd.dismissDialog();
@@ -168,8 +167,7 @@ public class CompanyManagementActivity extends AppCompatActivity {
 			pd.showDialog();
 
 			WebService webService = RetrofitHelper.createServiceWithSessionToken(WebService.class, CompanyManagementActivity.this);
-			Call<Void> response = webService.Market_AddStandardMarkets();
-			response.enqueue(new Callback<Void>() {
+			webService.Market_AddStandardMarkets().enqueue(new Callback<Void>() {
 				@Override
 				public void onResponse(Call<Void> call, Response<Void> response) {
 					pd.dismissDialog();

@@ -183,8 +183,7 @@ public class CompanyManagementActivity extends AppCompatActivity {
 					builder.setTitle("OK");
 					builder.setMessage("Standard markets added. Configure the market timings.");
 					builder.setCancelable(true);
-					AlertDialog ad = builder.create();
-					ad.show();
+					builder.create().show();
 				}
 
 				@Override

@@ -4,6 +4,7 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +30,7 @@ public class CompanyManagementActivityTest {
 		server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
 		System.setProperty("https.proxyPort", "" + server.getPort());
 		activity = Robolectric.setupActivity(CompanyManagementActivity.class);
-		activity.getSharedPreferences("session", 0).edit().putString("token", "t1").commit();
+		activity.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", "t1").commit();
 	}
 
 	private RecordedRequest take() throws Exception {
@@ -51,7 +52,7 @@ public class CompanyManagementActivityTest {
 	public void buttonsOpenTheirScreens() {
 		ViewGroup root = (ViewGroup) activity.findViewById(R.id.btnChart).getParent();
 		String[] screens = {"Chart", "ManageMarket", "Hisab", "Khabar", "UserManagement", "ManageRoles"};
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < screens.length; i++) {
 			root.getChildAt(i + 2).performClick();
 			assertEquals("." + screens[i] + "Activity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
 		}

@@ -34,7 +34,7 @@ public class CompanyManagementActivityTest {
 	}
 
 	private RecordedRequest take() throws Exception {
-		server.takeRequest(9, SECONDS);
+		server.takeRequest(9, SECONDS); // the CONNECT
 		return server.takeRequest(9, SECONDS);
 	}
 
